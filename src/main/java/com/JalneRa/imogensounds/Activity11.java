@@ -43,6 +43,8 @@ public class Activity11 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private ImageButton sageata2;
     private ImageButton sageata;
+    // Page opened once the interstitial is closed
+    private Class<?> nextActivity = Activity12.class;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -328,8 +330,8 @@ public class Activity11 extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Whichever arrow showed the ad, closing it always opens Activity12.
-                Intent openactivity= new Intent(Activity11.this,Activity12.class);
+                // Closing the ad opens the page of whichever arrow showed it.
+                Intent openactivity= new Intent(Activity11.this,nextActivity);
                 startActivity(openactivity);
                 // An InterstitialAd object is shown only once per load, so a new request is issued
                 // here for the next arrow tap.
@@ -344,6 +346,7 @@ public class Activity11 extends AppCompatActivity {
      */
     public void openActivity10() {
         if (mInterstitialAd.isLoaded()) {
+            nextActivity = Activity10.class;
             mInterstitialAd.show();
         }else{
             // A new Activity10 is started on top of this one each time; nothing finishes this
@@ -360,6 +363,7 @@ public class Activity11 extends AppCompatActivity {
      */
     public void openActivity12() {
         if (mInterstitialAd.isLoaded()) {
+            nextActivity = Activity12.class;
             mInterstitialAd.show();
         }else{
             Intent openactivity= new Intent(Activity11.this,Activity12.class);

@@ -42,6 +42,8 @@ public class Activity12 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private ImageButton sageata2;
     private ImageButton sageata;
+    // Page opened once the interstitial is closed
+    private Class<?> nextActivity = Activity13.class;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -309,9 +311,8 @@ public class Activity12 extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Closing the interstitial always leads to Activity13, even when the ad was shown
-                // from the arrow toward Activity11.
-                Intent openactivity= new Intent(Activity12.this,Activity13.class);
+                // Closing the interstitial leads to the page of whichever arrow showed it.
+                Intent openactivity= new Intent(Activity12.this,nextActivity);
                 startActivity(openactivity);
                 // A shown interstitial cannot be shown again without reloading, so the next one is
                 // requested here.
@@ -326,6 +327,7 @@ public class Activity12 extends AppCompatActivity {
      */
     public void openActivity11() {
         if (mInterstitialAd.isLoaded()) {
+            nextActivity = Activity11.class;
             mInterstitialAd.show();
         }else{
             // Starts a new instance of Activity11 on top; this screen stays in the back stack.
@@ -339,6 +341,7 @@ public class Activity12 extends AppCompatActivity {
      */
     public void openActivity13() {
         if (mInterstitialAd.isLoaded()) {
+            nextActivity = Activity13.class;
             mInterstitialAd.show();
         }else{
             Intent openactivity= new Intent(Activity12.this,Activity13.class);

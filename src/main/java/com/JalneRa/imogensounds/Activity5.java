@@ -29,6 +29,8 @@ public class Activity5 extends AppCompatActivity {
     private ImageButton sageata2;
     private ImageButton sageata;
     private InterstitialAd mInterstitialAd;
+    // Page opened once the interstitial is closed
+    private Class<?> nextActivity = Activity6.class;
     AdView mAdview;
 
 
@@ -333,9 +335,9 @@ public class Activity5 extends AppCompatActivity {
 
         mInterstitialAd.setAdListener(new AdListener(){
             // This runs only for the shown-ad path. The open methods stop after show(), so the
-            // next page is started here once the user dismisses the ad.
+            // page they chose in nextActivity is started here once the user dismisses the ad.
             public void onAdClosed(){
-                Intent intent = new Intent(Activity5.this,Activity6.class);
+                Intent intent = new Intent(Activity5.this,nextActivity);
                 startActivity(intent);
                 // An interstitial is shown once per load, so a new request follows the close.
                 // Without it, isLoaded() would stay false and later arrow taps would skip the ad.
@@ -352,6 +354,7 @@ public class Activity5 extends AppCompatActivity {
      */
     public void openActivity4() {
         if(mInterstitialAd.isLoaded()){
+            nextActivity = Activity4.class;
             mInterstitialAd.show();
         }
         else {
@@ -366,6 +369,7 @@ public class Activity5 extends AppCompatActivity {
      */
     public void openActivity6() {
         if(mInterstitialAd.isLoaded()){
+            nextActivity = Activity6.class;
             mInterstitialAd.show();
         }
         else {

@@ -29,6 +29,8 @@ public class Activity6 extends AppCompatActivity {
     private ImageButton sageata2;
     private ImageButton sageata;
     private InterstitialAd mInterstitialAd;
+    // Page opened once the interstitial is closed
+    private Class<?> nextActivity = Activity7.class;
     AdView mAdview;
 
     @Override
@@ -345,9 +347,9 @@ public class Activity6 extends AppCompatActivity {
 
         mInterstitialAd.setAdListener(new AdListener(){
             // Called after the user dismisses the ad. The page change for the shown-ad path
-            // happens only here, because the open methods return right after show().
+            // happens only here, to the page the open methods set in nextActivity before show().
             public void onAdClosed(){
-                Intent intent = new Intent(Activity6.this,Activity7.class);
+                Intent intent = new Intent(Activity6.this,nextActivity);
                 startActivity(intent);
                 // A loaded interstitial can be shown once. Requesting another here lets the next
                 // arrow tap show an ad instead of falling through to direct navigation.
@@ -364,6 +366,7 @@ public class Activity6 extends AppCompatActivity {
      */
     public void openActivity5() {
         if(mInterstitialAd.isLoaded()){
+            nextActivity = Activity5.class;
             mInterstitialAd.show();
         }
         else {
@@ -377,6 +380,7 @@ public class Activity6 extends AppCompatActivity {
      */
     public void openActivity7() {
         if(mInterstitialAd.isLoaded()){
+            nextActivity = Activity7.class;
             mInterstitialAd.show();
         }
         else {
