@@ -15,6 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Sound-board page with seventeen toggle buttons, two arrow buttons for moving to the neighbouring
  * pages, a banner ad and an interstitial shown between pages. Each button owns one MediaPlayer
@@ -42,6 +45,8 @@ public class Activity10 extends AppCompatActivity {
     Button bt163;
     Button bt164;
     private InterstitialAd mInterstitialAd;
+    // Every clip's player, released with the page in onDestroy
+    private final List<MediaPlayer> players = new ArrayList<>();
     // Activity to open once the interstitial is closed
     private Class<?> adTarget = Activity11.class;
 
@@ -71,6 +76,7 @@ public class Activity10 extends AppCompatActivity {
         // MediaPlayer.create returns null when the resource cannot be prepared. The listener then
         // throws on the first tap, not here.
         final MediaPlayer mp148 = MediaPlayer.create(this, R.raw.imogen148);
+        players.add(mp148);
         bt148.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -92,6 +98,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt149 = (Button) findViewById(R.id.clickme149);
         final MediaPlayer mp149 = MediaPlayer.create(this, R.raw.imogen149);
+        players.add(mp149);
         bt149.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -110,6 +117,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt150 = (Button) findViewById(R.id.clickme150);
         final MediaPlayer mp150 = MediaPlayer.create(this, R.raw.imogen150);
+        players.add(mp150);
         bt150.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -128,6 +136,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt151 = (Button) findViewById(R.id.clickme151);
         final MediaPlayer mp151 = MediaPlayer.create(this, R.raw.imogen151);
+        players.add(mp151);
         bt151.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -146,6 +155,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt152 = (Button) findViewById(R.id.clickme152);
         final MediaPlayer mp152 = MediaPlayer.create(this, R.raw.imogen152);
+        players.add(mp152);
         bt152.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -163,6 +173,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt153 = (Button) findViewById(R.id.clickme153);
         final MediaPlayer mp153 = MediaPlayer.create(this, R.raw.imogen153);
+        players.add(mp153);
         bt153.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -178,6 +189,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt154 = (Button) findViewById(R.id.clickme154);
         final MediaPlayer mp154 = MediaPlayer.create(this, R.raw.imogen154);
+        players.add(mp154);
         bt154.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -193,6 +205,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt155 = (Button) findViewById(R.id.clickme155);
         final MediaPlayer mp155 = MediaPlayer.create(this, R.raw.imogen155);
+        players.add(mp155);
         bt155.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -208,6 +221,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt156 = (Button) findViewById(R.id.clickme156);
         final MediaPlayer mp156 = MediaPlayer.create(this, R.raw.imogen156);
+        players.add(mp156);
         bt156.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -223,6 +237,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt157 = (Button) findViewById(R.id.clickme157);
         final MediaPlayer mp157 = MediaPlayer.create(this, R.raw.imogen157);
+        players.add(mp157);
         bt157.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -238,6 +253,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt158 = (Button) findViewById(R.id.clickme158);
         final MediaPlayer mp158 = MediaPlayer.create(this, R.raw.imogen158);
+        players.add(mp158);
         bt158.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -253,6 +269,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt159 = (Button) findViewById(R.id.clickme159);
         final MediaPlayer mp159 = MediaPlayer.create(this, R.raw.imogen159);
+        players.add(mp159);
         bt159.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -268,6 +285,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt160 = (Button) findViewById(R.id.clickme160);
         final MediaPlayer mp160 = MediaPlayer.create(this, R.raw.imogen160);
+        players.add(mp160);
         bt160.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -283,6 +301,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt161 = (Button) findViewById(R.id.clickme161);
         final MediaPlayer mp161 = MediaPlayer.create(this, R.raw.imogen161);
+        players.add(mp161);
         bt161.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -298,6 +317,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt162 = (Button) findViewById(R.id.clickme162);
         final MediaPlayer mp162 = MediaPlayer.create(this, R.raw.imogen162);
+        players.add(mp162);
         bt162.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -313,6 +333,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt163 = (Button) findViewById(R.id.clickme163);
         final MediaPlayer mp163 = MediaPlayer.create(this, R.raw.imogen163);
+        players.add(mp163);
         bt163.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -328,6 +349,7 @@ public class Activity10 extends AppCompatActivity {
 
         bt164 = (Button) findViewById(R.id.clickme164);
         final MediaPlayer mp164 = MediaPlayer.create(this, R.raw.imogen164);
+        players.add(mp164);
         bt164.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -398,5 +420,13 @@ public class Activity10 extends AppCompatActivity {
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer mp : players) {
+            if (mp != null) {
+                mp.release();
+            }
+        }
+    }
 }

@@ -15,6 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Screen of sound buttons 165 to 182, with arrows to Activity10 (sageata2) and Activity12
  * (sageata) and a banner plus interstitial ad. Each button owns its own MediaPlayer, so sounds can
@@ -41,6 +44,8 @@ public class Activity11 extends AppCompatActivity {
     Button playToggleButton182;
     AdView mAdview;
     private InterstitialAd mInterstitialAd;
+    // Every clip's player, released with the page in onDestroy
+    private final List<MediaPlayer> players = new ArrayList<>();
     private ImageButton sageata2;
     private ImageButton sageata;
     // Page opened once the interstitial is closed
@@ -76,6 +81,7 @@ public class Activity11 extends AppCompatActivity {
         // The player is created once per onCreate and captured by the listener; it is kept for the
         // life of the activity, and each tap reuses it rather than creating a new one.
         final MediaPlayer mp165 = MediaPlayer.create(Activity11.this, R.raw.imogen165);
+        players.add(mp165);
         playToggleButton165.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,6 +98,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton166=(Button)findViewById(R.id.clickme166);
         final MediaPlayer mp166 = MediaPlayer.create(Activity11.this, R.raw.imogen166);
+        players.add(mp166);
         playToggleButton166.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,6 +112,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton167=(Button)findViewById(R.id.clickme167);
         final MediaPlayer mp167 = MediaPlayer.create(Activity11.this, R.raw.imogen167);
+        players.add(mp167);
         playToggleButton167.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,6 +126,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton168=(Button)findViewById(R.id.clickme168);
         final MediaPlayer mp168 = MediaPlayer.create(Activity11.this, R.raw.imogen168);
+        players.add(mp168);
         playToggleButton168.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,6 +140,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton169=(Button)findViewById(R.id.clickme169);
         final MediaPlayer mp169 = MediaPlayer.create(Activity11.this, R.raw.imogen169);
+        players.add(mp169);
         playToggleButton169.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,6 +154,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton170=(Button)findViewById(R.id.clickme170);
         final MediaPlayer mp170 = MediaPlayer.create(Activity11.this, R.raw.imogen170);
+        players.add(mp170);
         playToggleButton170.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,6 +168,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton171=(Button)findViewById(R.id.clickme171);
         final MediaPlayer mp171 = MediaPlayer.create(Activity11.this, R.raw.imogen171);
+        players.add(mp171);
         playToggleButton171.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -170,6 +182,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton172=(Button)findViewById(R.id.clickme172);
         final MediaPlayer mp172 = MediaPlayer.create(Activity11.this, R.raw.imogen172);
+        players.add(mp172);
         playToggleButton172.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -183,6 +196,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton173=(Button)findViewById(R.id.clickme173);
         final MediaPlayer mp173 = MediaPlayer.create(Activity11.this, R.raw.imogen173);
+        players.add(mp173);
         playToggleButton173.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -196,6 +210,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton174=(Button)findViewById(R.id.clickme174);
         final MediaPlayer mp174 = MediaPlayer.create(Activity11.this, R.raw.imogen174);
+        players.add(mp174);
         playToggleButton174.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -209,6 +224,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton175=(Button)findViewById(R.id.clickme175);
         final MediaPlayer mp175 = MediaPlayer.create(Activity11.this, R.raw.imogen175);
+        players.add(mp175);
         playToggleButton175.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -222,6 +238,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton176=(Button)findViewById(R.id.clickme176);
         final MediaPlayer mp176 = MediaPlayer.create(Activity11.this, R.raw.imogen176);
+        players.add(mp176);
         playToggleButton176.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -235,6 +252,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton177=(Button)findViewById(R.id.clickme177);
         final MediaPlayer mp177 = MediaPlayer.create(Activity11.this, R.raw.imogen177);
+        players.add(mp177);
         playToggleButton177.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -248,6 +266,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton178=(Button)findViewById(R.id.clickme178);
         final MediaPlayer mp178 = MediaPlayer.create(Activity11.this, R.raw.imogen178);
+        players.add(mp178);
         playToggleButton178.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -261,6 +280,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton179=(Button)findViewById(R.id.clickme179);
         final MediaPlayer mp179 = MediaPlayer.create(Activity11.this, R.raw.imogen179);
+        players.add(mp179);
         playToggleButton179.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -274,6 +294,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton180=(Button)findViewById(R.id.clickme180);
         final MediaPlayer mp180 = MediaPlayer.create(Activity11.this, R.raw.imogen180);
+        players.add(mp180);
         playToggleButton180.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -287,6 +308,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton181=(Button)findViewById(R.id.clickme181);
         final MediaPlayer mp181 = MediaPlayer.create(Activity11.this, R.raw.imogen181);
+        players.add(mp181);
         playToggleButton181.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -300,6 +322,7 @@ public class Activity11 extends AppCompatActivity {
 
         playToggleButton182=(Button)findViewById(R.id.clickme182);
         final MediaPlayer mp182 = MediaPlayer.create(Activity11.this, R.raw.imogen182);
+        players.add(mp182);
         playToggleButton182.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -371,4 +394,13 @@ public class Activity11 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer mp : players) {
+            if (mp != null) {
+                mp.release();
+            }
+        }
+    }
 }

@@ -15,6 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Screen of sound buttons 183 to 199, with arrows to Activity11 (sageata2) and Activity13
  * (sageata) and a banner plus interstitial ad. Every button plays its own clip through its own
@@ -40,6 +43,8 @@ public class Activity12 extends AppCompatActivity {
     Button playToggleButton199;
     AdView mAdview;
     private InterstitialAd mInterstitialAd;
+    // Every clip's player, released with the page in onDestroy
+    private final List<MediaPlayer> players = new ArrayList<>();
     private ImageButton sageata2;
     private ImageButton sageata;
     // Page opened once the interstitial is closed
@@ -76,6 +81,7 @@ public class Activity12 extends AppCompatActivity {
         // One player per clip, created once here and captured by the click listener; taps reuse
         // it, and different clips may play at the same time.
         final MediaPlayer mp183 = MediaPlayer.create(Activity12.this, R.raw.imogen183);
+        players.add(mp183);
         playToggleButton183.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,6 +97,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton184=(Button)findViewById(R.id.clickme184);
         final MediaPlayer mp184 = MediaPlayer.create(Activity12.this, R.raw.imogen184);
+        players.add(mp184);
         playToggleButton184.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,6 +111,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton185=(Button)findViewById(R.id.clickme185);
         final MediaPlayer mp185 = MediaPlayer.create(Activity12.this, R.raw.imogen185);
+        players.add(mp185);
         playToggleButton185.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,6 +125,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton186=(Button)findViewById(R.id.clickme186);
         final MediaPlayer mp186 = MediaPlayer.create(Activity12.this, R.raw.imogen186);
+        players.add(mp186);
         playToggleButton186.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,6 +139,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton187=(Button)findViewById(R.id.clickme187);
         final MediaPlayer mp187 = MediaPlayer.create(Activity12.this, R.raw.imogen187);
+        players.add(mp187);
         playToggleButton187.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,6 +153,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton188=(Button)findViewById(R.id.clickme188);
         final MediaPlayer mp188 = MediaPlayer.create(Activity12.this, R.raw.imogen188);
+        players.add(mp188);
         playToggleButton188.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,6 +167,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton189=(Button)findViewById(R.id.clickme189);
         final MediaPlayer mp189 = MediaPlayer.create(Activity12.this, R.raw.imogen189);
+        players.add(mp189);
         playToggleButton189.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -169,6 +181,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton190=(Button)findViewById(R.id.clickme190);
         final MediaPlayer mp190 = MediaPlayer.create(Activity12.this, R.raw.imogen190);
+        players.add(mp190);
         playToggleButton190.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,6 +195,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton191=(Button)findViewById(R.id.clickme191);
         final MediaPlayer mp191 = MediaPlayer.create(Activity12.this, R.raw.imogen191);
+        players.add(mp191);
         playToggleButton191.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,6 +209,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton192=(Button)findViewById(R.id.clickme192);
         final MediaPlayer mp192 = MediaPlayer.create(Activity12.this, R.raw.imogen192);
+        players.add(mp192);
         playToggleButton192.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,6 +223,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton193=(Button)findViewById(R.id.clickme193);
         final MediaPlayer mp193 = MediaPlayer.create(Activity12.this, R.raw.imogen193);
+        players.add(mp193);
         playToggleButton193.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -221,6 +237,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton194=(Button)findViewById(R.id.clickme194);
         final MediaPlayer mp194 = MediaPlayer.create(Activity12.this, R.raw.imogen194);
+        players.add(mp194);
         playToggleButton194.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -234,6 +251,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton195=(Button)findViewById(R.id.clickme195);
         final MediaPlayer mp195 = MediaPlayer.create(Activity12.this, R.raw.imogen195);
+        players.add(mp195);
         playToggleButton195.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -247,6 +265,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton196=(Button)findViewById(R.id.clickme196);
         final MediaPlayer mp196 = MediaPlayer.create(Activity12.this, R.raw.imogen196);
+        players.add(mp196);
         playToggleButton196.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -260,6 +279,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton197=(Button)findViewById(R.id.clickme197);
         final MediaPlayer mp197 = MediaPlayer.create(Activity12.this, R.raw.imogen197);
+        players.add(mp197);
         playToggleButton197.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -273,6 +293,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton198=(Button)findViewById(R.id.clickme198);
         final MediaPlayer mp198 = MediaPlayer.create(Activity12.this, R.raw.imogen198);
+        players.add(mp198);
         playToggleButton198.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -286,6 +307,7 @@ public class Activity12 extends AppCompatActivity {
 
         playToggleButton199=(Button)findViewById(R.id.clickme199);
         final MediaPlayer mp199 = MediaPlayer.create(Activity12.this, R.raw.imogen199);
+        players.add(mp199);
         playToggleButton199.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -349,4 +371,13 @@ public class Activity12 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer mp : players) {
+            if (mp != null) {
+                mp.release();
+            }
+        }
+    }
 }

@@ -15,6 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Last screen, with buttons 200 to 202 and only a back arrow to Activity12. It has no forward
  * arrow, so there is no sageata field.
@@ -25,6 +28,8 @@ public class Activity13 extends AppCompatActivity {
     Button playToggleButton202;
     AdView mAdview;
     private InterstitialAd mInterstitialAd;
+    // Every clip's player, released with the page in onDestroy
+    private final List<MediaPlayer> players = new ArrayList<>();
     private ImageButton sageata2;
 
     @Override
@@ -44,6 +49,7 @@ public class Activity13 extends AppCompatActivity {
         playToggleButton200=(Button)findViewById(R.id.clickme200);
         // Each clip has its own player, created once and reused on every tap.
         final MediaPlayer mp200 = MediaPlayer.create(Activity13.this, R.raw.imogen200);
+        players.add(mp200);
         playToggleButton200.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,6 +65,7 @@ public class Activity13 extends AppCompatActivity {
 
         playToggleButton201=(Button)findViewById(R.id.clickme201);
         final MediaPlayer mp201 = MediaPlayer.create(Activity13.this, R.raw.imogen201);
+        players.add(mp201);
         playToggleButton201.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,6 +79,7 @@ public class Activity13 extends AppCompatActivity {
 
         playToggleButton202=(Button)findViewById(R.id.clickme202);
         final MediaPlayer mp202 = MediaPlayer.create(Activity13.this, R.raw.imogen202);
+        players.add(mp202);
         playToggleButton202.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,4 +128,13 @@ public class Activity13 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer mp : players) {
+            if (mp != null) {
+                mp.release();
+            }
+        }
+    }
 }

@@ -15,6 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Page of sound buttons clickme55 to clickme72 (18 sounds), with arrow buttons to the neighbouring
  * pages, a banner ad and an interstitial ad.
@@ -29,6 +32,8 @@ public class Activity5 extends AppCompatActivity {
     private ImageButton sageata2;
     private ImageButton sageata;
     private InterstitialAd mInterstitialAd;
+    // Every clip's player, released with the page in onDestroy
+    private final List<MediaPlayer> players = new ArrayList<>();
     // Page opened once the interstitial is closed
     private Class<?> nextActivity = Activity6.class;
     AdView mAdview;
@@ -62,6 +67,7 @@ public class Activity5 extends AppCompatActivity {
         // One player per button, created once in onCreate. Each sound keeps its own playback
         // position, and sounds from different buttons can play at the same time.
         final MediaPlayer mp55 = MediaPlayer.create(this, R.raw.imogen55);
+        players.add(mp55);
 
         bt55.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,6 +86,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt56 = findViewById(R.id.clickme56);
         final MediaPlayer mp56 = MediaPlayer.create(this, R.raw.imogen56);
+        players.add(mp56);
 
         bt56.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,6 +101,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt57 = findViewById(R.id.clickme57);
         final MediaPlayer mp57 = MediaPlayer.create(this, R.raw.imogen57);
+        players.add(mp57);
 
         bt57.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,6 +116,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt58 = findViewById(R.id.clickme58);
         final MediaPlayer mp58 = MediaPlayer.create(this, R.raw.imogen58);
+        players.add(mp58);
 
         bt58.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -122,6 +131,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt59 = findViewById(R.id.clickme59);
         final MediaPlayer mp59 = MediaPlayer.create(this, R.raw.imogen59);
+        players.add(mp59);
 
         bt59.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,6 +146,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt60 = findViewById(R.id.clickme60);
         final MediaPlayer mp60 = MediaPlayer.create(this, R.raw.imogen60);
+        players.add(mp60);
 
         bt60.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,6 +161,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt61 = findViewById(R.id.clickme61);
         final MediaPlayer mp61 = MediaPlayer.create(this, R.raw.imogen61);
+        players.add(mp61);
 
         bt61.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,6 +176,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt62 = findViewById(R.id.clickme62);
         final MediaPlayer mp62 = MediaPlayer.create(this, R.raw.imogen62);
+        players.add(mp62);
 
         bt62.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,6 +191,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt63 = findViewById(R.id.clickme63);
         final MediaPlayer mp63 = MediaPlayer.create(this, R.raw.imogen63);
+        players.add(mp63);
 
         bt63.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -192,6 +206,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt64 = findViewById(R.id.clickme64);
         final MediaPlayer mp64 = MediaPlayer.create(this, R.raw.imogen64);
+        players.add(mp64);
 
         bt64.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -206,6 +221,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt65 = findViewById(R.id.clickme65);
         final MediaPlayer mp65 = MediaPlayer.create(this, R.raw.imogen65);
+        players.add(mp65);
 
         bt65.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -220,6 +236,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt66 = findViewById(R.id.clickme66);
         final MediaPlayer mp66 = MediaPlayer.create(this, R.raw.imogen66);
+        players.add(mp66);
 
         bt66.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,6 +251,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt67 = findViewById(R.id.clickme67);
         final MediaPlayer mp67 = MediaPlayer.create(this, R.raw.imogen67);
+        players.add(mp67);
 
         bt67.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -248,6 +266,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt68 = findViewById(R.id.clickme68);
         final MediaPlayer mp68 = MediaPlayer.create(this, R.raw.imogen68);
+        players.add(mp68);
 
         bt68.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -262,6 +281,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt69 = findViewById(R.id.clickme69);
         final MediaPlayer mp69 = MediaPlayer.create(this, R.raw.imogen69);
+        players.add(mp69);
 
         bt69.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -276,6 +296,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt70 = findViewById(R.id.clickme70);
         final MediaPlayer mp70 = MediaPlayer.create(this, R.raw.imogen70);
+        players.add(mp70);
 
         bt70.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -290,6 +311,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt71 = findViewById(R.id.clickme71);
         final MediaPlayer mp71 = MediaPlayer.create(this, R.raw.imogen71);
+        players.add(mp71);
 
         bt71.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -304,6 +326,7 @@ public class Activity5 extends AppCompatActivity {
 
         bt72 = findViewById(R.id.clickme72);
         final MediaPlayer mp72 = MediaPlayer.create(this, R.raw.imogen72);
+        players.add(mp72);
 
         bt72.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -375,6 +398,16 @@ public class Activity5 extends AppCompatActivity {
         else {
             Intent intent = new Intent(this, Activity6.class);
             startActivity(intent);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer mp : players) {
+            if (mp != null) {
+                mp.release();
+            }
         }
     }
 }

@@ -15,6 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Page of sound buttons clickme73 to clickme91 (19 sounds, one more than Activity5), with arrows
  * to Activity5 and Activity7 and the same banner and interstitial setup.
@@ -29,6 +32,8 @@ public class Activity6 extends AppCompatActivity {
     private ImageButton sageata2;
     private ImageButton sageata;
     private InterstitialAd mInterstitialAd;
+    // Every clip's player, released with the page in onDestroy
+    private final List<MediaPlayer> players = new ArrayList<>();
     // Page opened once the interstitial is closed
     private Class<?> nextActivity = Activity7.class;
     AdView mAdview;
@@ -60,6 +65,7 @@ public class Activity6 extends AppCompatActivity {
         // Each button gets its own player, created here once per onCreate. Toggling one does not
         // stop another, so several clips can overlap.
         final MediaPlayer mp73 = MediaPlayer.create(this, R.raw.imogen73);
+        players.add(mp73);
 
         bt73.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,6 +83,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt74 = findViewById(R.id.clickme74);
         final MediaPlayer mp74 = MediaPlayer.create(this, R.raw.imogen74);
+        players.add(mp74);
 
         bt74.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,6 +98,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt75 = findViewById(R.id.clickme75);
         final MediaPlayer mp75 = MediaPlayer.create(this, R.raw.imogen75);
+        players.add(mp75);
 
         bt75.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,6 +114,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt76 = findViewById(R.id.clickme76);
         final MediaPlayer mp76 = MediaPlayer.create(this, R.raw.imogen76);
+        players.add(mp76);
 
         bt76.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,6 +129,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt77 = findViewById(R.id.clickme77);
         final MediaPlayer mp77 = MediaPlayer.create(this, R.raw.imogen77);
+        players.add(mp77);
 
         bt77.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,6 +145,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt78 = findViewById(R.id.clickme78);
         final MediaPlayer mp78 = MediaPlayer.create(this, R.raw.imogen78);
+        players.add(mp78);
 
         bt78.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,6 +160,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt79 = findViewById(R.id.clickme79);
         final MediaPlayer mp79 = MediaPlayer.create(this, R.raw.imogen79);
+        players.add(mp79);
 
         bt79.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,6 +175,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt80 = findViewById(R.id.clickme80);
         final MediaPlayer mp80 = MediaPlayer.create(this, R.raw.imogen80);
+        players.add(mp80);
 
         bt80.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -177,6 +190,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt81 = findViewById(R.id.clickme81);
         final MediaPlayer mp81 = MediaPlayer.create(this, R.raw.imogen81);
+        players.add(mp81);
 
         bt81.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,6 +205,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt82 = findViewById(R.id.clickme82);
         final MediaPlayer mp82 = MediaPlayer.create(this, R.raw.imogen82);
+        players.add(mp82);
 
         bt82.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -205,6 +220,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt83 = findViewById(R.id.clickme83);
         final MediaPlayer mp83 = MediaPlayer.create(this, R.raw.imogen83);
+        players.add(mp83);
 
         bt83.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -219,6 +235,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt84 = findViewById(R.id.clickme84);
         final MediaPlayer mp84 = MediaPlayer.create(this, R.raw.imogen84);
+        players.add(mp84);
 
         bt84.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -233,6 +250,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt85 = findViewById(R.id.clickme85);
         final MediaPlayer mp85 = MediaPlayer.create(this, R.raw.imogen85);
+        players.add(mp85);
 
         bt85.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -247,6 +265,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt86 = findViewById(R.id.clickme86);
         final MediaPlayer mp86 = MediaPlayer.create(this, R.raw.imogen86);
+        players.add(mp86);
 
         bt86.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -261,6 +280,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt87 = findViewById(R.id.clickme87);
         final MediaPlayer mp87 = MediaPlayer.create(this, R.raw.imogen87);
+        players.add(mp87);
 
         bt87.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -275,6 +295,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt88 = findViewById(R.id.clickme88);
         final MediaPlayer mp88 = MediaPlayer.create(this, R.raw.imogen88);
+        players.add(mp88);
 
         bt88.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -289,6 +310,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt89 = findViewById(R.id.clickme89);
         final MediaPlayer mp89 = MediaPlayer.create(this, R.raw.imogen89);
+        players.add(mp89);
 
         bt89.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -303,6 +325,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt90 = findViewById(R.id.clickme90);
         final MediaPlayer mp90 = MediaPlayer.create(this, R.raw.imogen90);
+        players.add(mp90);
 
         bt90.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -317,6 +340,7 @@ public class Activity6 extends AppCompatActivity {
 
         bt91 = findViewById(R.id.clickme91);
         final MediaPlayer mp91 = MediaPlayer.create(this, R.raw.imogen91);
+        players.add(mp91);
 
         bt91.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -386,6 +410,16 @@ public class Activity6 extends AppCompatActivity {
         else {
             Intent intent = new Intent(this, Activity7.class);
             startActivity(intent);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer mp : players) {
+            if (mp != null) {
+                mp.release();
+            }
         }
     }
 }

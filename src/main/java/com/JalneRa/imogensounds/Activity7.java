@@ -15,6 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One page of the sound board. Each of its nineteen... no, twenty buttons, clickme92 to
  * clickme111, toggles its own clip, imogen92 to imogen111. The two arrows move to Activity6 and
@@ -29,6 +32,8 @@ public class Activity7 extends AppCompatActivity {
     Button bt92,bt93,bt94,bt95,bt96,bt97,bt98,bt99,bt100,bt101,bt102,bt103,bt104,bt105,bt106,bt107,bt108,bt109,bt110,bt111;
     AdView mAdview;
     private InterstitialAd mInterstitialAd;
+    // Every clip's player, released with the page in onDestroy
+    private final List<MediaPlayer> players = new ArrayList<>();
     /**
      * sageata2 leads back to Activity6 and sageata leads forward to Activity8.
      */
@@ -66,6 +71,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp92 = MediaPlayer.create(this, R.raw.imogen92);
+        players.add(mp92);
 
         //Se apasa pe buton si se executa instructiunea
         bt92.setOnClickListener(new View.OnClickListener() {
@@ -90,6 +96,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp93 = MediaPlayer.create(this, R.raw.imogen93);
+        players.add(mp93);
 
         //Se apasa pe buton si se executa instructiunea
         bt93.setOnClickListener(new View.OnClickListener() {
@@ -108,6 +115,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp94 = MediaPlayer.create(this, R.raw.imogen94);
+        players.add(mp94);
 
         //Se apasa pe buton si se executa instructiunea
         bt94.setOnClickListener(new View.OnClickListener() {
@@ -126,6 +134,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp95 = MediaPlayer.create(this, R.raw.imogen95);
+        players.add(mp95);
 
         //Se apasa pe buton si se executa instructiunea
         bt95.setOnClickListener(new View.OnClickListener() {
@@ -144,6 +153,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp96 = MediaPlayer.create(this, R.raw.imogen96);
+        players.add(mp96);
 
         //Se apasa pe buton si se executa instructiunea
         bt96.setOnClickListener(new View.OnClickListener() {
@@ -162,6 +172,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp97 = MediaPlayer.create(this, R.raw.imogen97);
+        players.add(mp97);
 
         //Se apasa pe buton si se executa instructiunea
         bt97.setOnClickListener(new View.OnClickListener() {
@@ -180,6 +191,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp98 = MediaPlayer.create(this, R.raw.imogen98);
+        players.add(mp98);
 
         //Se apasa pe buton si se executa instructiunea
         bt98.setOnClickListener(new View.OnClickListener() {
@@ -198,6 +210,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp99 = MediaPlayer.create(this, R.raw.imogen99);
+        players.add(mp99);
 
         //Se apasa pe buton si se executa instructiunea
         bt99.setOnClickListener(new View.OnClickListener() {
@@ -216,6 +229,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp100 = MediaPlayer.create(this, R.raw.imogen100);
+        players.add(mp100);
 
         //Se apasa pe buton si se executa instructiunea
         bt100.setOnClickListener(new View.OnClickListener() {
@@ -234,6 +248,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp101 = MediaPlayer.create(this, R.raw.imogen101);
+        players.add(mp101);
 
         //Se apasa pe buton si se executa instructiunea
         bt101.setOnClickListener(new View.OnClickListener() {
@@ -252,6 +267,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp102 = MediaPlayer.create(this, R.raw.imogen102);
+        players.add(mp102);
 
         //Se apasa pe buton si se executa instructiunea
         bt102.setOnClickListener(new View.OnClickListener() {
@@ -270,6 +286,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp103 = MediaPlayer.create(this, R.raw.imogen103);
+        players.add(mp103);
 
         //Se apasa pe buton si se executa instructiunea
         bt103.setOnClickListener(new View.OnClickListener() {
@@ -288,6 +305,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp104 = MediaPlayer.create(this, R.raw.imogen104);
+        players.add(mp104);
 
         //Se apasa pe buton si se executa instructiunea
         bt104.setOnClickListener(new View.OnClickListener() {
@@ -306,6 +324,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp105 = MediaPlayer.create(this, R.raw.imogen105);
+        players.add(mp105);
 
         //Se apasa pe buton si se executa instructiunea
         bt105.setOnClickListener(new View.OnClickListener() {
@@ -324,6 +343,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp106 = MediaPlayer.create(this, R.raw.imogen106);
+        players.add(mp106);
 
         //Se apasa pe buton si se executa instructiunea
         bt106.setOnClickListener(new View.OnClickListener() {
@@ -342,6 +362,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp107 = MediaPlayer.create(this, R.raw.imogen107);
+        players.add(mp107);
 
         //Se apasa pe buton si se executa instructiunea
         bt107.setOnClickListener(new View.OnClickListener() {
@@ -360,6 +381,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp108 = MediaPlayer.create(this, R.raw.imogen108);
+        players.add(mp108);
 
         //Se apasa pe buton si se executa instructiunea
         bt108.setOnClickListener(new View.OnClickListener() {
@@ -378,6 +400,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp109 = MediaPlayer.create(this, R.raw.imogen109);
+        players.add(mp109);
 
         //Se apasa pe buton si se executa instructiunea
         bt109.setOnClickListener(new View.OnClickListener() {
@@ -396,6 +419,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp110 = MediaPlayer.create(this, R.raw.imogen110);
+        players.add(mp110);
 
         //Se apasa pe buton si se executa instructiunea
         bt110.setOnClickListener(new View.OnClickListener() {
@@ -414,6 +438,7 @@ public class Activity7 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp111 = MediaPlayer.create(this, R.raw.imogen111);
+        players.add(mp111);
 
         //Se apasa pe buton si se executa instructiunea
         bt111.setOnClickListener(new View.OnClickListener() {
@@ -497,5 +522,15 @@ public class Activity7 extends AppCompatActivity {
         else {Intent intent = new Intent(this, Activity8.class);
             // This page is not finished, so Back returns to it.
             startActivity(intent);}
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer mp : players) {
+            if (mp != null) {
+                mp.release();
+            }
+        }
     }
 }

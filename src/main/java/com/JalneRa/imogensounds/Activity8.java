@@ -15,6 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Page after Activity7. Its nineteen buttons, clickme112 to clickme130, each toggle their own
  * clip, imogen112 to imogen130. The arrows lead to Activity7 and Activity9, going through an
@@ -29,6 +32,8 @@ public class Activity8 extends AppCompatActivity {
     Button bt112,bt113,bt114,bt115,bt116,bt117,bt118,bt119,bt120,bt121,bt122,bt123,bt124,bt125,bt126,bt127,bt128,bt129,bt130;
     AdView mAdview;
     private InterstitialAd mInterstitialAd;
+    // Every clip's player, released with the page in onDestroy
+    private final List<MediaPlayer> players = new ArrayList<>();
     /**
      * sageata2 goes back to Activity7 and sageata goes on to Activity9.
      */
@@ -65,6 +70,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp112 = MediaPlayer.create(this, R.raw.imogen112);
+        players.add(mp112);
 
         //Se apasa pe buton si se executa instructiunea
         bt112.setOnClickListener(new View.OnClickListener() {
@@ -88,6 +94,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp113 = MediaPlayer.create(this, R.raw.imogen113);
+        players.add(mp113);
 
         //Se apasa pe buton si se executa instructiunea
         bt113.setOnClickListener(new View.OnClickListener() {
@@ -106,6 +113,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp114 = MediaPlayer.create(this, R.raw.imogen114);
+        players.add(mp114);
 
         //Se apasa pe buton si se executa instructiunea
         bt114.setOnClickListener(new View.OnClickListener() {
@@ -124,6 +132,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp115 = MediaPlayer.create(this, R.raw.imogen115);
+        players.add(mp115);
 
         //Se apasa pe buton si se executa instructiunea
         bt115.setOnClickListener(new View.OnClickListener() {
@@ -142,6 +151,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp116 = MediaPlayer.create(this, R.raw.imogen116);
+        players.add(mp116);
 
         //Se apasa pe buton si se executa instructiunea
         bt116.setOnClickListener(new View.OnClickListener() {
@@ -160,6 +170,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp117 = MediaPlayer.create(this, R.raw.imogen117);
+        players.add(mp117);
 
         //Se apasa pe buton si se executa instructiunea
         bt117.setOnClickListener(new View.OnClickListener() {
@@ -178,6 +189,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp118 = MediaPlayer.create(this, R.raw.imogen118);
+        players.add(mp118);
 
         //Se apasa pe buton si se executa instructiunea
         bt118.setOnClickListener(new View.OnClickListener() {
@@ -196,6 +208,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp119 = MediaPlayer.create(this, R.raw.imogen119);
+        players.add(mp119);
 
         //Se apasa pe buton si se executa instructiunea
         bt119.setOnClickListener(new View.OnClickListener() {
@@ -214,6 +227,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp120 = MediaPlayer.create(this, R.raw.imogen120);
+        players.add(mp120);
 
         //Se apasa pe buton si se executa instructiunea
         bt120.setOnClickListener(new View.OnClickListener() {
@@ -232,6 +246,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp121 = MediaPlayer.create(this, R.raw.imogen121);
+        players.add(mp121);
 
         //Se apasa pe buton si se executa instructiunea
         bt121.setOnClickListener(new View.OnClickListener() {
@@ -250,6 +265,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp122 = MediaPlayer.create(this, R.raw.imogen122);
+        players.add(mp122);
 
         //Se apasa pe buton si se executa instructiunea
         bt122.setOnClickListener(new View.OnClickListener() {
@@ -268,6 +284,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp123 = MediaPlayer.create(this, R.raw.imogen123);
+        players.add(mp123);
 
         //Se apasa pe buton si se executa instructiunea
         bt123.setOnClickListener(new View.OnClickListener() {
@@ -286,6 +303,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp124 = MediaPlayer.create(this, R.raw.imogen124);
+        players.add(mp124);
 
         //Se apasa pe buton si se executa instructiunea
         bt124.setOnClickListener(new View.OnClickListener() {
@@ -304,6 +322,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp125 = MediaPlayer.create(this, R.raw.imogen125);
+        players.add(mp125);
 
         //Se apasa pe buton si se executa instructiunea
         bt125.setOnClickListener(new View.OnClickListener() {
@@ -322,6 +341,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp126 = MediaPlayer.create(this, R.raw.imogen126);
+        players.add(mp126);
 
         //Se apasa pe buton si se executa instructiunea
         bt126.setOnClickListener(new View.OnClickListener() {
@@ -340,6 +360,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp127 = MediaPlayer.create(this, R.raw.imogen127);
+        players.add(mp127);
 
         //Se apasa pe buton si se executa instructiunea
         bt127.setOnClickListener(new View.OnClickListener() {
@@ -358,6 +379,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp128 = MediaPlayer.create(this, R.raw.imogen128);
+        players.add(mp128);
 
         //Se apasa pe buton si se executa instructiunea
         bt128.setOnClickListener(new View.OnClickListener() {
@@ -376,6 +398,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp129 = MediaPlayer.create(this, R.raw.imogen129);
+        players.add(mp129);
 
         //Se apasa pe buton si se executa instructiunea
         bt129.setOnClickListener(new View.OnClickListener() {
@@ -395,6 +418,7 @@ public class Activity8 extends AppCompatActivity {
 
         //Creez mediaplayer
         final MediaPlayer mp130 = MediaPlayer.create(this, R.raw.imogen130);
+        players.add(mp130);
 
         //Se apasa pe buton si se executa instructiunea
         bt130.setOnClickListener(new View.OnClickListener() {
@@ -472,4 +496,13 @@ public class Activity8 extends AppCompatActivity {
             startActivity(intent);}
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer mp : players) {
+            if (mp != null) {
+                mp.release();
+            }
+        }
+    }
 }

@@ -15,6 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One page of the sound board: seventeen buttons each toggle their own clip, and two arrows move
  * to the previous and next pages, showing an interstitial ad in between when one is ready.
@@ -24,6 +27,8 @@ public class Activity9 extends AppCompatActivity {
     private ImageButton sageata, sageata2;
     AdView mAdview;
     private InterstitialAd mInterstitialAd;
+    // Every clip's player, released with the page in onDestroy
+    private final List<MediaPlayer> players = new ArrayList<>();
     // activity to open once the interstitial is closed
     private Class<?> nextActivity = Activity10.class;
 
@@ -47,11 +52,12 @@ public class Activity9 extends AppCompatActivity {
         });
 
         bt131 = (Button) findViewById(R.id.clickme131);
-        // Each player is created once per onCreate and captured by its listener; it is never
-        // released in this class, so every sound keeps its resources while the activity lives.
+        // Each player is created once per onCreate and captured by its listener; onDestroy
+        // releases it, so every sound keeps its resources while the activity lives.
         // MediaPlayer.create returns null if the resource cannot be prepared, which would make the
         // first tap throw.
         final MediaPlayer mp131 = MediaPlayer.create(this,R.raw.imogen131);
+        players.add(mp131);
         bt131.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 // A tap toggles: a playing sound pauses and keeps its position, so the next tap
@@ -65,6 +71,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt132 = (Button) findViewById(R.id.clickme132);
         final MediaPlayer mp132 = MediaPlayer.create(this,R.raw.imogen132);
+        players.add(mp132);
         bt132.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp132.isPlaying()){
@@ -75,6 +82,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt133 = (Button) findViewById(R.id.clickme133);
         final MediaPlayer mp133 = MediaPlayer.create(this,R.raw.imogen133);
+        players.add(mp133);
         bt133.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp133.isPlaying()){
@@ -85,6 +93,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt134 = (Button) findViewById(R.id.clickme134);
         final MediaPlayer mp134 = MediaPlayer.create(this,R.raw.imogen134);
+        players.add(mp134);
         bt134.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp134.isPlaying()){
@@ -95,6 +104,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt135 = (Button) findViewById(R.id.clickme135);
         final MediaPlayer mp135 = MediaPlayer.create(this,R.raw.imogen135);
+        players.add(mp135);
         bt135.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp135.isPlaying()){
@@ -105,6 +115,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt136 = (Button) findViewById(R.id.clickme136);
         final MediaPlayer mp136 = MediaPlayer.create(this,R.raw.imogen136);
+        players.add(mp136);
         bt136.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp136.isPlaying()){
@@ -115,6 +126,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt137 = (Button) findViewById(R.id.clickme137);
         final MediaPlayer mp137 = MediaPlayer.create(this,R.raw.imogen137);
+        players.add(mp137);
         bt137.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp137.isPlaying()){
@@ -125,6 +137,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt138 = (Button) findViewById(R.id.clickme138);
         final MediaPlayer mp138 = MediaPlayer.create(this,R.raw.imogen138);
+        players.add(mp138);
         bt138.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp138.isPlaying()){
@@ -135,6 +148,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt139 = (Button) findViewById(R.id.clickme139);
         final MediaPlayer mp139 = MediaPlayer.create(this,R.raw.imogen139);
+        players.add(mp139);
         bt139.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp139.isPlaying()){
@@ -145,6 +159,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt140 = (Button) findViewById(R.id.clickme140);
         final MediaPlayer mp140 = MediaPlayer.create(this,R.raw.imogen140);
+        players.add(mp140);
         bt140.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp140.isPlaying()){
@@ -155,6 +170,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt141 = (Button) findViewById(R.id.clickme141);
         final MediaPlayer mp141 = MediaPlayer.create(this,R.raw.imogen141);
+        players.add(mp141);
         bt141.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp141.isPlaying()){
@@ -165,6 +181,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt142 = (Button) findViewById(R.id.clickme142);
         final MediaPlayer mp142 = MediaPlayer.create(this,R.raw.imogen142);
+        players.add(mp142);
         bt142.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp142.isPlaying()){
@@ -175,6 +192,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt143 = (Button) findViewById(R.id.clickme143);
         final MediaPlayer mp143 = MediaPlayer.create(this,R.raw.imogen143);
+        players.add(mp143);
         bt143.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp143.isPlaying()){
@@ -185,6 +203,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt144 = (Button) findViewById(R.id.clickme144);
         final MediaPlayer mp144 = MediaPlayer.create(this,R.raw.imogen144);
+        players.add(mp144);
         bt144.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp144.isPlaying()){
@@ -195,6 +214,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt145 = (Button) findViewById(R.id.clickme145);
         final MediaPlayer mp145 = MediaPlayer.create(this,R.raw.imogen145);
+        players.add(mp145);
         bt145.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp145.isPlaying()){
@@ -205,6 +225,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt146 = (Button) findViewById(R.id.clickme146);
         final MediaPlayer mp146 = MediaPlayer.create(this,R.raw.imogen146);
+        players.add(mp146);
         bt146.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp146.isPlaying()){
@@ -215,6 +236,7 @@ public class Activity9 extends AppCompatActivity {
 
         bt147 = (Button) findViewById(R.id.clickme147);
         final MediaPlayer mp147 = MediaPlayer.create(this,R.raw.imogen147);
+        players.add(mp147);
         bt147.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 if(mp147.isPlaying()){
@@ -276,6 +298,16 @@ public class Activity9 extends AppCompatActivity {
         }else {
             Intent intent = new Intent(this, Activity10.class);
             startActivity(intent);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer mp : players) {
+            if (mp != null) {
+                mp.release();
+            }
         }
     }
 }

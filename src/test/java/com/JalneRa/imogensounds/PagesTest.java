@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -61,7 +62,9 @@ public class PagesTest {
     public void everySoundButtonPlaysPausesAndResumesItsOwnClip() {
         for (int[] page : SOUNDS) {
             players.clear();
-            Activity activity = Robolectric.buildActivity(page(page[0])).setup().get();
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(page(page[0])).setup();
+            Activity activity = controller.get();
             Map<Integer, MediaPlayer> byClip = new HashMap<>();
             for (MediaPlayer player : players) {
                 byClip.put(shadowOf(player).getSourceResId(), player);
@@ -84,6 +87,11 @@ public class PagesTest {
                 assertTrue(where, player.isPlaying());
                 assertEquals(where, 200, player.getCurrentPosition());
                 button.performClick();
+            }
+            controller.destroy();
+            for (MediaPlayer player : players) {
+                assertEquals("page " + page[0] + " destroyed", ShadowMediaPlayer.State.END,
+                        shadowOf(player).getState());
             }
         }
     }
