@@ -56,14 +56,14 @@ public class Activity10 extends AppCompatActivity {
 
         // sageata2 goes back to Activity9, and sageata goes forward to Activity11. Both route
         // through the interstitial helpers below.
-        sageata2 = (ImageButton)findViewById(R.id.sageata2);
+        sageata2 = findViewById(R.id.sageata2);
         sageata2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 openActivity9();
             }
         });
 
-        sageata = (ImageButton)findViewById(R.id.sageata);
+        sageata = findViewById(R.id.sageata);
         sageata.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 openActivity11();
@@ -72,7 +72,7 @@ public class Activity10 extends AppCompatActivity {
 
         // Buttons and clips pair by number: clickmeN drives imogenN, for N from 148 to 164. Keep
         // layout ids and raw names in step when adding one.
-        bt148 = (Button) findViewById(R.id.clickme148);
+        bt148 = findViewById(R.id.clickme148);
         // MediaPlayer.create returns null when the resource cannot be prepared. The listener then
         // throws on the first tap, not here.
         final MediaPlayer mp148 = MediaPlayer.create(this, R.raw.imogen148);
@@ -96,7 +96,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt149 = (Button) findViewById(R.id.clickme149);
+        bt149 = findViewById(R.id.clickme149);
         final MediaPlayer mp149 = MediaPlayer.create(this, R.raw.imogen149);
         players.add(mp149);
         bt149.setOnClickListener(new View.OnClickListener() {
@@ -115,7 +115,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt150 = (Button) findViewById(R.id.clickme150);
+        bt150 = findViewById(R.id.clickme150);
         final MediaPlayer mp150 = MediaPlayer.create(this, R.raw.imogen150);
         players.add(mp150);
         bt150.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt151 = (Button) findViewById(R.id.clickme151);
+        bt151 = findViewById(R.id.clickme151);
         final MediaPlayer mp151 = MediaPlayer.create(this, R.raw.imogen151);
         players.add(mp151);
         bt151.setOnClickListener(new View.OnClickListener() {
@@ -153,7 +153,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt152 = (Button) findViewById(R.id.clickme152);
+        bt152 = findViewById(R.id.clickme152);
         final MediaPlayer mp152 = MediaPlayer.create(this, R.raw.imogen152);
         players.add(mp152);
         bt152.setOnClickListener(new View.OnClickListener() {
@@ -171,7 +171,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt153 = (Button) findViewById(R.id.clickme153);
+        bt153 = findViewById(R.id.clickme153);
         final MediaPlayer mp153 = MediaPlayer.create(this, R.raw.imogen153);
         players.add(mp153);
         bt153.setOnClickListener(new View.OnClickListener() {
@@ -187,7 +187,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt154 = (Button) findViewById(R.id.clickme154);
+        bt154 = findViewById(R.id.clickme154);
         final MediaPlayer mp154 = MediaPlayer.create(this, R.raw.imogen154);
         players.add(mp154);
         bt154.setOnClickListener(new View.OnClickListener() {
@@ -203,7 +203,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt155 = (Button) findViewById(R.id.clickme155);
+        bt155 = findViewById(R.id.clickme155);
         final MediaPlayer mp155 = MediaPlayer.create(this, R.raw.imogen155);
         players.add(mp155);
         bt155.setOnClickListener(new View.OnClickListener() {
@@ -219,7 +219,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt156 = (Button) findViewById(R.id.clickme156);
+        bt156 = findViewById(R.id.clickme156);
         final MediaPlayer mp156 = MediaPlayer.create(this, R.raw.imogen156);
         players.add(mp156);
         bt156.setOnClickListener(new View.OnClickListener() {
@@ -235,7 +235,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt157 = (Button) findViewById(R.id.clickme157);
+        bt157 = findViewById(R.id.clickme157);
         final MediaPlayer mp157 = MediaPlayer.create(this, R.raw.imogen157);
         players.add(mp157);
         bt157.setOnClickListener(new View.OnClickListener() {
@@ -251,7 +251,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt158 = (Button) findViewById(R.id.clickme158);
+        bt158 = findViewById(R.id.clickme158);
         final MediaPlayer mp158 = MediaPlayer.create(this, R.raw.imogen158);
         players.add(mp158);
         bt158.setOnClickListener(new View.OnClickListener() {
@@ -267,7 +267,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt159 = (Button) findViewById(R.id.clickme159);
+        bt159 = findViewById(R.id.clickme159);
         final MediaPlayer mp159 = MediaPlayer.create(this, R.raw.imogen159);
         players.add(mp159);
         bt159.setOnClickListener(new View.OnClickListener() {
@@ -283,7 +283,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt160 = (Button) findViewById(R.id.clickme160);
+        bt160 = findViewById(R.id.clickme160);
         final MediaPlayer mp160 = MediaPlayer.create(this, R.raw.imogen160);
         players.add(mp160);
         bt160.setOnClickListener(new View.OnClickListener() {
@@ -299,7 +299,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt161 = (Button) findViewById(R.id.clickme161);
+        bt161 = findViewById(R.id.clickme161);
         final MediaPlayer mp161 = MediaPlayer.create(this, R.raw.imogen161);
         players.add(mp161);
         bt161.setOnClickListener(new View.OnClickListener() {
@@ -315,7 +315,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt162 = (Button) findViewById(R.id.clickme162);
+        bt162 = findViewById(R.id.clickme162);
         final MediaPlayer mp162 = MediaPlayer.create(this, R.raw.imogen162);
         players.add(mp162);
         bt162.setOnClickListener(new View.OnClickListener() {
@@ -331,7 +331,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt163 = (Button) findViewById(R.id.clickme163);
+        bt163 = findViewById(R.id.clickme163);
         final MediaPlayer mp163 = MediaPlayer.create(this, R.raw.imogen163);
         players.add(mp163);
         bt163.setOnClickListener(new View.OnClickListener() {
@@ -347,7 +347,7 @@ public class Activity10 extends AppCompatActivity {
             }
         });
 
-        bt164 = (Button) findViewById(R.id.clickme164);
+        bt164 = findViewById(R.id.clickme164);
         final MediaPlayer mp164 = MediaPlayer.create(this, R.raw.imogen164);
         players.add(mp164);
         bt164.setOnClickListener(new View.OnClickListener() {
@@ -370,7 +370,7 @@ public class Activity10 extends AppCompatActivity {
 
         // The banner gets its own request. It is independent of the interstitial and never affects
         // navigation.
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         final AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 

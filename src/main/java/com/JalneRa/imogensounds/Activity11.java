@@ -56,9 +56,9 @@ public class Activity11 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_11);
 
-        // The view ids must exist in activity_11, or the cast result is null and
+        // The view ids must exist in activity_11, or findViewById returns null and
         // setOnClickListener throws while the screen is being created.
-        sageata2=(ImageButton)findViewById(R.id.sageata2);
+        sageata2=findViewById(R.id.sageata2);
         sageata2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        sageata=(ImageButton)findViewById(R.id.sageata);
+        sageata=findViewById(R.id.sageata);
         sageata.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton165=(Button)findViewById(R.id.clickme165);
+        playToggleButton165=findViewById(R.id.clickme165);
         // The player is created once per onCreate and captured by the listener; it is kept for the
         // life of the activity, and each tap reuses it rather than creating a new one.
         final MediaPlayer mp165 = MediaPlayer.create(Activity11.this, R.raw.imogen165);
@@ -96,7 +96,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton166=(Button)findViewById(R.id.clickme166);
+        playToggleButton166=findViewById(R.id.clickme166);
         final MediaPlayer mp166 = MediaPlayer.create(Activity11.this, R.raw.imogen166);
         players.add(mp166);
         playToggleButton166.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton167=(Button)findViewById(R.id.clickme167);
+        playToggleButton167=findViewById(R.id.clickme167);
         final MediaPlayer mp167 = MediaPlayer.create(Activity11.this, R.raw.imogen167);
         players.add(mp167);
         playToggleButton167.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +124,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton168=(Button)findViewById(R.id.clickme168);
+        playToggleButton168=findViewById(R.id.clickme168);
         final MediaPlayer mp168 = MediaPlayer.create(Activity11.this, R.raw.imogen168);
         players.add(mp168);
         playToggleButton168.setOnClickListener(new View.OnClickListener() {
@@ -138,7 +138,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton169=(Button)findViewById(R.id.clickme169);
+        playToggleButton169=findViewById(R.id.clickme169);
         final MediaPlayer mp169 = MediaPlayer.create(Activity11.this, R.raw.imogen169);
         players.add(mp169);
         playToggleButton169.setOnClickListener(new View.OnClickListener() {
@@ -152,7 +152,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton170=(Button)findViewById(R.id.clickme170);
+        playToggleButton170=findViewById(R.id.clickme170);
         final MediaPlayer mp170 = MediaPlayer.create(Activity11.this, R.raw.imogen170);
         players.add(mp170);
         playToggleButton170.setOnClickListener(new View.OnClickListener() {
@@ -166,7 +166,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton171=(Button)findViewById(R.id.clickme171);
+        playToggleButton171=findViewById(R.id.clickme171);
         final MediaPlayer mp171 = MediaPlayer.create(Activity11.this, R.raw.imogen171);
         players.add(mp171);
         playToggleButton171.setOnClickListener(new View.OnClickListener() {
@@ -180,7 +180,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton172=(Button)findViewById(R.id.clickme172);
+        playToggleButton172=findViewById(R.id.clickme172);
         final MediaPlayer mp172 = MediaPlayer.create(Activity11.this, R.raw.imogen172);
         players.add(mp172);
         playToggleButton172.setOnClickListener(new View.OnClickListener() {
@@ -194,7 +194,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton173=(Button)findViewById(R.id.clickme173);
+        playToggleButton173=findViewById(R.id.clickme173);
         final MediaPlayer mp173 = MediaPlayer.create(Activity11.this, R.raw.imogen173);
         players.add(mp173);
         playToggleButton173.setOnClickListener(new View.OnClickListener() {
@@ -208,7 +208,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton174=(Button)findViewById(R.id.clickme174);
+        playToggleButton174=findViewById(R.id.clickme174);
         final MediaPlayer mp174 = MediaPlayer.create(Activity11.this, R.raw.imogen174);
         players.add(mp174);
         playToggleButton174.setOnClickListener(new View.OnClickListener() {
@@ -222,7 +222,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton175=(Button)findViewById(R.id.clickme175);
+        playToggleButton175=findViewById(R.id.clickme175);
         final MediaPlayer mp175 = MediaPlayer.create(Activity11.this, R.raw.imogen175);
         players.add(mp175);
         playToggleButton175.setOnClickListener(new View.OnClickListener() {
@@ -236,7 +236,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton176=(Button)findViewById(R.id.clickme176);
+        playToggleButton176=findViewById(R.id.clickme176);
         final MediaPlayer mp176 = MediaPlayer.create(Activity11.this, R.raw.imogen176);
         players.add(mp176);
         playToggleButton176.setOnClickListener(new View.OnClickListener() {
@@ -250,7 +250,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton177=(Button)findViewById(R.id.clickme177);
+        playToggleButton177=findViewById(R.id.clickme177);
         final MediaPlayer mp177 = MediaPlayer.create(Activity11.this, R.raw.imogen177);
         players.add(mp177);
         playToggleButton177.setOnClickListener(new View.OnClickListener() {
@@ -264,7 +264,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton178=(Button)findViewById(R.id.clickme178);
+        playToggleButton178=findViewById(R.id.clickme178);
         final MediaPlayer mp178 = MediaPlayer.create(Activity11.this, R.raw.imogen178);
         players.add(mp178);
         playToggleButton178.setOnClickListener(new View.OnClickListener() {
@@ -278,7 +278,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton179=(Button)findViewById(R.id.clickme179);
+        playToggleButton179=findViewById(R.id.clickme179);
         final MediaPlayer mp179 = MediaPlayer.create(Activity11.this, R.raw.imogen179);
         players.add(mp179);
         playToggleButton179.setOnClickListener(new View.OnClickListener() {
@@ -292,7 +292,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton180=(Button)findViewById(R.id.clickme180);
+        playToggleButton180=findViewById(R.id.clickme180);
         final MediaPlayer mp180 = MediaPlayer.create(Activity11.this, R.raw.imogen180);
         players.add(mp180);
         playToggleButton180.setOnClickListener(new View.OnClickListener() {
@@ -306,7 +306,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton181=(Button)findViewById(R.id.clickme181);
+        playToggleButton181=findViewById(R.id.clickme181);
         final MediaPlayer mp181 = MediaPlayer.create(Activity11.this, R.raw.imogen181);
         players.add(mp181);
         playToggleButton181.setOnClickListener(new View.OnClickListener() {
@@ -320,7 +320,7 @@ public class Activity11 extends AppCompatActivity {
             }
         });
 
-        playToggleButton182=(Button)findViewById(R.id.clickme182);
+        playToggleButton182=findViewById(R.id.clickme182);
         final MediaPlayer mp182 = MediaPlayer.create(Activity11.this, R.raw.imogen182);
         players.add(mp182);
         playToggleButton182.setOnClickListener(new View.OnClickListener() {

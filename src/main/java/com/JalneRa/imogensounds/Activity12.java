@@ -57,7 +57,7 @@ public class Activity12 extends AppCompatActivity {
 
         // The ids must exist in activity_12; a missing one makes this line's listener call throw
         // during onCreate.
-        sageata2=(ImageButton)findViewById(R.id.sageata2);
+        sageata2=findViewById(R.id.sageata2);
         sageata2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,7 +67,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        sageata=(ImageButton)findViewById(R.id.sageata);
+        sageata=findViewById(R.id.sageata);
         sageata.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton183=(Button)findViewById(R.id.clickme183);
+        playToggleButton183=findViewById(R.id.clickme183);
         // One player per clip, created once here and captured by the click listener; taps reuse
         // it, and different clips may play at the same time.
         final MediaPlayer mp183 = MediaPlayer.create(Activity12.this, R.raw.imogen183);
@@ -95,7 +95,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton184=(Button)findViewById(R.id.clickme184);
+        playToggleButton184=findViewById(R.id.clickme184);
         final MediaPlayer mp184 = MediaPlayer.create(Activity12.this, R.raw.imogen184);
         players.add(mp184);
         playToggleButton184.setOnClickListener(new View.OnClickListener() {
@@ -109,7 +109,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton185=(Button)findViewById(R.id.clickme185);
+        playToggleButton185=findViewById(R.id.clickme185);
         final MediaPlayer mp185 = MediaPlayer.create(Activity12.this, R.raw.imogen185);
         players.add(mp185);
         playToggleButton185.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +123,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton186=(Button)findViewById(R.id.clickme186);
+        playToggleButton186=findViewById(R.id.clickme186);
         final MediaPlayer mp186 = MediaPlayer.create(Activity12.this, R.raw.imogen186);
         players.add(mp186);
         playToggleButton186.setOnClickListener(new View.OnClickListener() {
@@ -137,7 +137,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton187=(Button)findViewById(R.id.clickme187);
+        playToggleButton187=findViewById(R.id.clickme187);
         final MediaPlayer mp187 = MediaPlayer.create(Activity12.this, R.raw.imogen187);
         players.add(mp187);
         playToggleButton187.setOnClickListener(new View.OnClickListener() {
@@ -151,7 +151,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton188=(Button)findViewById(R.id.clickme188);
+        playToggleButton188=findViewById(R.id.clickme188);
         final MediaPlayer mp188 = MediaPlayer.create(Activity12.this, R.raw.imogen188);
         players.add(mp188);
         playToggleButton188.setOnClickListener(new View.OnClickListener() {
@@ -165,7 +165,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton189=(Button)findViewById(R.id.clickme189);
+        playToggleButton189=findViewById(R.id.clickme189);
         final MediaPlayer mp189 = MediaPlayer.create(Activity12.this, R.raw.imogen189);
         players.add(mp189);
         playToggleButton189.setOnClickListener(new View.OnClickListener() {
@@ -179,7 +179,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton190=(Button)findViewById(R.id.clickme190);
+        playToggleButton190=findViewById(R.id.clickme190);
         final MediaPlayer mp190 = MediaPlayer.create(Activity12.this, R.raw.imogen190);
         players.add(mp190);
         playToggleButton190.setOnClickListener(new View.OnClickListener() {
@@ -193,7 +193,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton191=(Button)findViewById(R.id.clickme191);
+        playToggleButton191=findViewById(R.id.clickme191);
         final MediaPlayer mp191 = MediaPlayer.create(Activity12.this, R.raw.imogen191);
         players.add(mp191);
         playToggleButton191.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +207,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton192=(Button)findViewById(R.id.clickme192);
+        playToggleButton192=findViewById(R.id.clickme192);
         final MediaPlayer mp192 = MediaPlayer.create(Activity12.this, R.raw.imogen192);
         players.add(mp192);
         playToggleButton192.setOnClickListener(new View.OnClickListener() {
@@ -221,7 +221,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton193=(Button)findViewById(R.id.clickme193);
+        playToggleButton193=findViewById(R.id.clickme193);
         final MediaPlayer mp193 = MediaPlayer.create(Activity12.this, R.raw.imogen193);
         players.add(mp193);
         playToggleButton193.setOnClickListener(new View.OnClickListener() {
@@ -235,7 +235,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton194=(Button)findViewById(R.id.clickme194);
+        playToggleButton194=findViewById(R.id.clickme194);
         final MediaPlayer mp194 = MediaPlayer.create(Activity12.this, R.raw.imogen194);
         players.add(mp194);
         playToggleButton194.setOnClickListener(new View.OnClickListener() {
@@ -249,7 +249,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton195=(Button)findViewById(R.id.clickme195);
+        playToggleButton195=findViewById(R.id.clickme195);
         final MediaPlayer mp195 = MediaPlayer.create(Activity12.this, R.raw.imogen195);
         players.add(mp195);
         playToggleButton195.setOnClickListener(new View.OnClickListener() {
@@ -263,7 +263,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton196=(Button)findViewById(R.id.clickme196);
+        playToggleButton196=findViewById(R.id.clickme196);
         final MediaPlayer mp196 = MediaPlayer.create(Activity12.this, R.raw.imogen196);
         players.add(mp196);
         playToggleButton196.setOnClickListener(new View.OnClickListener() {
@@ -277,7 +277,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton197=(Button)findViewById(R.id.clickme197);
+        playToggleButton197=findViewById(R.id.clickme197);
         final MediaPlayer mp197 = MediaPlayer.create(Activity12.this, R.raw.imogen197);
         players.add(mp197);
         playToggleButton197.setOnClickListener(new View.OnClickListener() {
@@ -291,7 +291,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton198=(Button)findViewById(R.id.clickme198);
+        playToggleButton198=findViewById(R.id.clickme198);
         final MediaPlayer mp198 = MediaPlayer.create(Activity12.this, R.raw.imogen198);
         players.add(mp198);
         playToggleButton198.setOnClickListener(new View.OnClickListener() {
@@ -305,7 +305,7 @@ public class Activity12 extends AppCompatActivity {
             }
         });
 
-        playToggleButton199=(Button)findViewById(R.id.clickme199);
+        playToggleButton199=findViewById(R.id.clickme199);
         final MediaPlayer mp199 = MediaPlayer.create(Activity12.this, R.raw.imogen199);
         players.add(mp199);
         playToggleButton199.setOnClickListener(new View.OnClickListener() {

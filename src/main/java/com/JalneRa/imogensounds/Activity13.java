@@ -38,7 +38,7 @@ public class Activity13 extends AppCompatActivity {
         setContentView(R.layout.activity_13);
 
         // sageata2 must exist in activity_13, or the listener call throws during onCreate.
-        sageata2=(ImageButton)findViewById(R.id.sageata2);
+        sageata2=findViewById(R.id.sageata2);
         sageata2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class Activity13 extends AppCompatActivity {
             }
         });
 
-        playToggleButton200=(Button)findViewById(R.id.clickme200);
+        playToggleButton200=findViewById(R.id.clickme200);
         // Each clip has its own player, created once and reused on every tap.
         final MediaPlayer mp200 = MediaPlayer.create(Activity13.this, R.raw.imogen200);
         players.add(mp200);
@@ -63,7 +63,7 @@ public class Activity13 extends AppCompatActivity {
             }
         });
 
-        playToggleButton201=(Button)findViewById(R.id.clickme201);
+        playToggleButton201=findViewById(R.id.clickme201);
         final MediaPlayer mp201 = MediaPlayer.create(Activity13.this, R.raw.imogen201);
         players.add(mp201);
         playToggleButton201.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +77,7 @@ public class Activity13 extends AppCompatActivity {
             }
         });
 
-        playToggleButton202=(Button)findViewById(R.id.clickme202);
+        playToggleButton202=findViewById(R.id.clickme202);
         final MediaPlayer mp202 = MediaPlayer.create(Activity13.this, R.raw.imogen202);
         players.add(mp202);
         playToggleButton202.setOnClickListener(new View.OnClickListener() {

@@ -51,14 +51,14 @@ public class Activity7 extends AppCompatActivity {
         // The layout has to be set first, because every findViewById below looks up a view inside
         // it.
         setContentView(R.layout.activity_7);
-        sageata2 = (ImageButton) findViewById(R.id.sageata2);
+        sageata2 = findViewById(R.id.sageata2);
         sageata2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openActivity6();
             }
         });
-        sageata = (ImageButton) findViewById(R.id.sageata);
+        sageata = findViewById(R.id.sageata);
         sageata.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -459,7 +459,7 @@ public class Activity7 extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // The banner is requested once each time this page is created. It plays no part in
         // navigation.
-        mAdview=(AdView)findViewById(R.id.adView);
+        mAdview=findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 

@@ -50,14 +50,14 @@ public class Activity8 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // This must come before the lookups below, since they search the layout set here.
         setContentView(R.layout.activity_8);
-        sageata2 = (ImageButton) findViewById(R.id.sageata2);
+        sageata2 = findViewById(R.id.sageata2);
         sageata2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openActivity7();
             }
         });
-        sageata = (ImageButton) findViewById(R.id.sageata);
+        sageata = findViewById(R.id.sageata);
         sageata.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -436,7 +436,7 @@ public class Activity8 extends AppCompatActivity {
         //BANNERUL
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // Banner request for this page. It is independent of the arrows and the interstitial.
-        mAdview=(AdView)findViewById(R.id.adView);
+        mAdview=findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
         mAdview.loadAd(request);
 

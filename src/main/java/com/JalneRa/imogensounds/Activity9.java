@@ -37,21 +37,21 @@ public class Activity9 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_9);
 
-        sageata2 = (ImageButton) findViewById(R.id.sageata2);
+        sageata2 = findViewById(R.id.sageata2);
         sageata2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 openActivity8();
             }
         });
 
-        sageata = (ImageButton) findViewById(R.id.sageata);
+        sageata = findViewById(R.id.sageata);
         sageata.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 openActivity10();
             }
         });
 
-        bt131 = (Button) findViewById(R.id.clickme131);
+        bt131 = findViewById(R.id.clickme131);
         // Each player is created once per onCreate and captured by its listener; onDestroy
         // releases it, so every sound keeps its resources while the activity lives.
         // MediaPlayer.create returns null if the resource cannot be prepared, which would make the
@@ -69,7 +69,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt132 = (Button) findViewById(R.id.clickme132);
+        bt132 = findViewById(R.id.clickme132);
         final MediaPlayer mp132 = MediaPlayer.create(this,R.raw.imogen132);
         players.add(mp132);
         bt132.setOnClickListener(new View.OnClickListener() {
@@ -80,7 +80,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt133 = (Button) findViewById(R.id.clickme133);
+        bt133 = findViewById(R.id.clickme133);
         final MediaPlayer mp133 = MediaPlayer.create(this,R.raw.imogen133);
         players.add(mp133);
         bt133.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt134 = (Button) findViewById(R.id.clickme134);
+        bt134 = findViewById(R.id.clickme134);
         final MediaPlayer mp134 = MediaPlayer.create(this,R.raw.imogen134);
         players.add(mp134);
         bt134.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt135 = (Button) findViewById(R.id.clickme135);
+        bt135 = findViewById(R.id.clickme135);
         final MediaPlayer mp135 = MediaPlayer.create(this,R.raw.imogen135);
         players.add(mp135);
         bt135.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt136 = (Button) findViewById(R.id.clickme136);
+        bt136 = findViewById(R.id.clickme136);
         final MediaPlayer mp136 = MediaPlayer.create(this,R.raw.imogen136);
         players.add(mp136);
         bt136.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +124,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt137 = (Button) findViewById(R.id.clickme137);
+        bt137 = findViewById(R.id.clickme137);
         final MediaPlayer mp137 = MediaPlayer.create(this,R.raw.imogen137);
         players.add(mp137);
         bt137.setOnClickListener(new View.OnClickListener() {
@@ -135,7 +135,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt138 = (Button) findViewById(R.id.clickme138);
+        bt138 = findViewById(R.id.clickme138);
         final MediaPlayer mp138 = MediaPlayer.create(this,R.raw.imogen138);
         players.add(mp138);
         bt138.setOnClickListener(new View.OnClickListener() {
@@ -146,7 +146,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt139 = (Button) findViewById(R.id.clickme139);
+        bt139 = findViewById(R.id.clickme139);
         final MediaPlayer mp139 = MediaPlayer.create(this,R.raw.imogen139);
         players.add(mp139);
         bt139.setOnClickListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt140 = (Button) findViewById(R.id.clickme140);
+        bt140 = findViewById(R.id.clickme140);
         final MediaPlayer mp140 = MediaPlayer.create(this,R.raw.imogen140);
         players.add(mp140);
         bt140.setOnClickListener(new View.OnClickListener() {
@@ -168,7 +168,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt141 = (Button) findViewById(R.id.clickme141);
+        bt141 = findViewById(R.id.clickme141);
         final MediaPlayer mp141 = MediaPlayer.create(this,R.raw.imogen141);
         players.add(mp141);
         bt141.setOnClickListener(new View.OnClickListener() {
@@ -179,7 +179,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt142 = (Button) findViewById(R.id.clickme142);
+        bt142 = findViewById(R.id.clickme142);
         final MediaPlayer mp142 = MediaPlayer.create(this,R.raw.imogen142);
         players.add(mp142);
         bt142.setOnClickListener(new View.OnClickListener() {
@@ -190,7 +190,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt143 = (Button) findViewById(R.id.clickme143);
+        bt143 = findViewById(R.id.clickme143);
         final MediaPlayer mp143 = MediaPlayer.create(this,R.raw.imogen143);
         players.add(mp143);
         bt143.setOnClickListener(new View.OnClickListener() {
@@ -201,7 +201,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt144 = (Button) findViewById(R.id.clickme144);
+        bt144 = findViewById(R.id.clickme144);
         final MediaPlayer mp144 = MediaPlayer.create(this,R.raw.imogen144);
         players.add(mp144);
         bt144.setOnClickListener(new View.OnClickListener() {
@@ -212,7 +212,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt145 = (Button) findViewById(R.id.clickme145);
+        bt145 = findViewById(R.id.clickme145);
         final MediaPlayer mp145 = MediaPlayer.create(this,R.raw.imogen145);
         players.add(mp145);
         bt145.setOnClickListener(new View.OnClickListener() {
@@ -223,7 +223,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt146 = (Button) findViewById(R.id.clickme146);
+        bt146 = findViewById(R.id.clickme146);
         final MediaPlayer mp146 = MediaPlayer.create(this,R.raw.imogen146);
         players.add(mp146);
         bt146.setOnClickListener(new View.OnClickListener() {
@@ -234,7 +234,7 @@ public class Activity9 extends AppCompatActivity {
             }
         });
 
-        bt147 = (Button) findViewById(R.id.clickme147);
+        bt147 = findViewById(R.id.clickme147);
         final MediaPlayer mp147 = MediaPlayer.create(this,R.raw.imogen147);
         players.add(mp147);
         bt147.setOnClickListener(new View.OnClickListener() {
