@@ -48,7 +48,7 @@ public class Activity10 extends AppCompatActivity {
     // Every clip's player, released with the page in onDestroy
     private final List<MediaPlayer> players = new ArrayList<>();
     // Activity to open once the interstitial is closed
-    private Class<?> adTarget = Activity11.class;
+    private Class<?> nextActivity = Activity11.class;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -383,10 +383,10 @@ public class Activity10 extends AppCompatActivity {
         // cannot fire before show(), so this order does not drop a close event.
         mInterstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
-                // adTarget is written just before show() in openActivity9 and openActivity11, so
-                // this opens whichever page the user asked for. Only the last arrow tapped before
-                // the close wins.
-                startActivity(new Intent(Activity10.this, adTarget));
+                // nextActivity is written just before show() in openActivity9 and openActivity11,
+                // so this opens whichever page the user asked for. Only the last arrow tapped
+                // before the close wins.
+                startActivity(new Intent(Activity10.this, nextActivity));
                 // An interstitial is shown at most once per load, so a fresh one is requested
                 // right after closing. Until it loads, isLoaded() is false and the arrows navigate
                 // directly.
@@ -400,7 +400,7 @@ public class Activity10 extends AppCompatActivity {
         // network load.
         if (mInterstitialAd.isLoaded()) {
             // Set before show(), because onAdClosed reads this field to decide where to go.
-            adTarget = Activity9.class;
+            nextActivity = Activity9.class;
             mInterstitialAd.show();
         } else {
             Intent activity9 = new Intent(this, Activity9.class);
@@ -412,7 +412,7 @@ public class Activity10 extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             // Must be reset on every call. A previous tap on the other arrow could have left
             // Activity9 here.
-            adTarget = Activity11.class;
+            nextActivity = Activity11.class;
             mInterstitialAd.show();
         } else {
             Intent activity11 = new Intent(this, Activity11.class);
