@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of the sound board. Each of its nineteen... no, twenty buttons, clickme92 to
- * clickme111, toggles its own clip, imogen92 to imogen111. The two arrows move to Activity6 and
- * Activity8, going through an interstitial when one is ready.
+ * One page of the sound board. Each of its twenty buttons, clickme92 to clickme111, toggles its
+ * own clip, imogen92 to imogen111. The two arrows move to Activity6 and Activity8, going through
+ * an interstitial when one is ready.
  */
 public class Activity7 extends AppCompatActivity {
 
