@@ -353,8 +353,7 @@ public class Activity5 extends AppCompatActivity {
         // completes, isLoaded() is false and the arrows navigate without showing an ad.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd.setAdListener(new AdListener(){
             // This runs only for the shown-ad path. The open methods stop after show(), so the
@@ -364,8 +363,7 @@ public class Activity5 extends AppCompatActivity {
                 startActivity(intent);
                 // An interstitial is shown once per load, so a new request follows the close.
                 // Without it, isLoaded() would stay false and later arrow taps would skip the ad.
-                AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
     }

@@ -366,8 +366,7 @@ public class Activity6 extends AppCompatActivity {
         // page must load its own ad before any can show. Until then, arrow taps navigate directly.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd.setAdListener(new AdListener(){
             // Called after the user dismisses the ad. The page change for the shown-ad path
@@ -377,8 +376,7 @@ public class Activity6 extends AppCompatActivity {
                 startActivity(intent);
                 // A loaded interstitial can be shown once. Requesting another here lets the next
                 // arrow tap show an ad instead of falling through to direct navigation.
-                AdRequest adRequest = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
         });
     }
